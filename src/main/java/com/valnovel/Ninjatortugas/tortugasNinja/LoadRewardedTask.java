@@ -1,0 +1,23 @@
+package com.valnovel.Ninjatortugas.tortugasNinja;
+
+import com.google.android.gms.ads.AdRequest;
+
+final class LoadRewardedTask
+        implements Runnable
+{
+    final AdManager adManager;
+
+    LoadRewardedTask(AdManager adMgr)
+    {
+        adManager = adMgr;
+    }
+
+    /**
+     * Expects adManager.rewardedVideoAd to be set already. AdManager assigns it before posting
+     * this task.
+     */
+    public final void run()
+    {
+        adManager.rewardedVideoAd.loadAd("ca-app-pub-0000000000000000/1111111111", (new AdRequest.Builder()).build());
+    }
+}
