@@ -18,7 +18,7 @@ public final class LevelSelectMenu extends org.andengine.c.b.b
 
     public LevelSelectMenu(org.andengine.opengl.d.e vbo, final org.andengine.c.c.e ownerScene, org.andengine.c.a_2 parentScene)
     {
-        super(0.0F, 0.0F, GameContext.getInstance().cameraWidth, GameContext.getInstance().cameraWidth, vbo);
+        super(0.0F, 0.0F, GameContext.getInstance().cameraWidth, GameContext.getInstance().cameraHeight, vbo);
         a(org.andengine.g.a.c.a_2.i);
         final float cw = GameContext.getInstance().cameraWidth;
         final float ch = GameContext.getInstance().cameraHeight;
