@@ -26,6 +26,6 @@ public class a_2 {
 
     /** Passes an activity's touch to the current scene, its coordinates unchanged. */
     public boolean a(MotionEvent event) {
-        return scene != null && scene.a(new org.andengine.e.b.a_2(event.getActionMasked(), event.getX(), event.getY()));
+        return scene.a(new org.andengine.e.b.a_2(event.getActionMasked(), event.getX(), event.getY()));
     }
 }

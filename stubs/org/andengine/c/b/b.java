@@ -1,14 +1,12 @@
-/* Stand-in for the engine's rectangle: an entity with a centre, a size, a colour and an alpha. */
+/* Stand-in for the engine's rectangle: an entity with a size, a colour and an alpha. */
 package org.andengine.c.b;
 
 public class b extends org.andengine.c.a_2 {
-    private final float x, y, width, height;
+    private final float width, height;
     private org.andengine.g.a.c.a_2 color;
     private float alpha = 1.0F;
 
     public b(float x, float y, float width, float height, org.andengine.opengl.d.e vbo) {
-        this.x = x;
-        this.y = y;
         this.width = width;
         this.height = height;
     }
