@@ -5,13 +5,11 @@ import com.valnovel.Ninjatortugas.tortugasNinja.scene.GameScene;
 import com.valnovel.Ninjatortugas.tortugasNinja.scene.MenuScene;
 
 /**
- * Builds the scenes, sets them on the engine and knows the current one.
+ * Builds the scenes and sets them on the engine, which holds the current one.
  */
 public final class SceneManager
 {
     private static final SceneManager INSTANCE = new SceneManager();
-
-    private BaseScene currentScene;
 
     public static SceneManager getInstance()
     {
@@ -20,22 +18,16 @@ public final class SceneManager
 
     public BaseScene getCurrentScene()
     {
-        return currentScene;
-    }
-
-    public void setScene(org.andengine.b.a_2 engine, BaseScene scene)
-    {
-        currentScene = scene;
-        engine.b(scene);
+        return (BaseScene) GameContext.getInstance().engine.c();
     }
 
     public void loadMenuScene(org.andengine.b.a_2 engine)
     {
-        setScene(engine, new MenuScene());
+        engine.b(new MenuScene());
     }
 
     public void loadGameScene(org.andengine.b.a_2 engine)
     {
-        setScene(engine, new GameScene());
+        engine.b(new GameScene());
     }
 }

@@ -2,8 +2,6 @@ package com.valnovel.Ninjatortugas.tortugasNinja.scene;
 
 import android.view.KeyEvent;
 
-import com.valnovel.Ninjatortugas.tortugasNinja.manager.SceneManager;
-
 /**
  * The scene that New game loads. Back returns to the menu scene stored in GameContext.
  */
@@ -18,7 +16,7 @@ public final class GameScene extends BaseScene
     @Override
     public void onBackKeyPressed()
     {
-        SceneManager.getInstance().setScene(engine, (BaseScene) resources.getMenuScene());
+        engine.b(resources.getMenuScene());
     }
 
     @Override
