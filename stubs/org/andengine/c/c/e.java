@@ -12,6 +12,10 @@ public class e extends org.andengine.c.a_2 {
         touchAreas.add(touchArea);
     }
 
+    public boolean b(d touchArea) {
+        return touchAreas.remove(touchArea);
+    }
+
     /** Hands a touch to the areas containing it until one takes it; the stand-in has no transforms,
      * so local coordinates are the scene's. */
     public boolean a(org.andengine.e.b.a_2 touchEvent) {

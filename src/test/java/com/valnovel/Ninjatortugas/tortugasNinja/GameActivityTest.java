@@ -117,6 +117,7 @@ public class GameActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(menu.a.isEmpty());
         assertEquals(0, menu.b, 0);
+        assertFalse(touch(activity, MotionEvent.ACTION_UP, 480, 240));
     }
 
     @Test

@@ -73,10 +73,13 @@ public final class LevelSelectMenu extends org.andengine.c.b.b
             {
                 super.a(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
                 if (touchEvent.f()) {
+                    final org.andengine.c.c.d backTouchArea = this;
                     gameContext.engine.a(new Runnable()
                     {
                         public final void run()
                         {
+                            ownerScene.b((org.andengine.c.c.d) newGameButton);
+                            ownerScene.b(backTouchArea);
                             ownerScene.d(LevelSelectMenu.this);
                             LevelSelectMenu.this.parentScene.c(0.0F);
                         }
