@@ -78,7 +78,7 @@ public final class LevelSelectMenu extends org.andengine.c.b.b
                     {
                         public final void run()
                         {
-                            ownerScene.b((org.andengine.c.c.d) newGameButton);
+                            ownerScene.b(newGameButton);
                             ownerScene.b(backTouchArea);
                             ownerScene.d(LevelSelectMenu.this);
                             LevelSelectMenu.this.parentScene.c(0.0F);
@@ -95,9 +95,8 @@ public final class LevelSelectMenu extends org.andengine.c.b.b
         c(newGameButton);
         c(backButton);
 
-        // The cast is needed to register the buttons as touch areas. Unregistered buttons get no
-        // touches.
-        ownerScene.a((org.andengine.c.c.d) newGameButton);
-        ownerScene.a((org.andengine.c.c.d) backButton);
+        // Unregistered buttons get no touches.
+        ownerScene.a(newGameButton);
+        ownerScene.a(backButton);
     }
 }

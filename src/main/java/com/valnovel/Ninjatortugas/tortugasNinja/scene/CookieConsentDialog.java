@@ -56,7 +56,7 @@ public final class CookieConsentDialog {
                     AlertDialog alertDialog = dialogBuilder.create();
                     alertDialog.show();
                     // The message view is looked up after show(), once the dialog's views exist.
-                    TextView textView = (TextView) alertDialog.findViewById(android.R.id.message);
+                    TextView textView = alertDialog.findViewById(android.R.id.message);
                     textView.setTextColor(activity.getResources().getColor(android.R.color.primary_text_dark_nodisable));
                     // Without a movement method, links in a TextView do not respond to taps.
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
