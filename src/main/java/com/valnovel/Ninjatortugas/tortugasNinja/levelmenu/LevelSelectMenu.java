@@ -1,5 +1,6 @@
 package com.valnovel.Ninjatortugas.tortugasNinja.levelmenu;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valnovel.Ninjatortugas.tortugasNinja.manager.GameContext;
@@ -53,7 +54,7 @@ public final class LevelSelectMenu extends org.andengine.c.b.b
                 {
                     // Starting a new game wipes every entry in the "levels" preferences before the
                     // game scene loads.
-                    SharedPreferences levels = GameContext.getInstance().activity.getSharedPreferences("levels", 0);
+                    SharedPreferences levels = GameContext.getInstance().activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
                     levels.edit().clear().commit();
                     GameContext.getInstance().setMenuScene(ownerScene);
                     SceneManager.getInstance().loadGameScene(gameContext.engine);

@@ -2,6 +2,7 @@ package com.valnovel.Ninjatortugas.tortugasNinja.scene;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.text.Html;
@@ -22,7 +23,7 @@ public final class CookieConsentDialog {
 
     public CookieConsentDialog(final Activity activity)
     {
-        final SharedPreferences p = activity.getSharedPreferences("cookie_google_play_policy", 0);
+        final SharedPreferences p = activity.getSharedPreferences("cookie_google_play_policy", Context.MODE_PRIVATE);
         // A missing key defaults to true, so a fresh install always shows the dialog.
         boolean isFirstRun = p.getBoolean("isFirstRun", true);
 
