@@ -55,7 +55,7 @@ public final class AdManager implements RewardedVideoAdListener {
             }
 
             @Override
-            public void onAdFailedToLoad(int paramInt) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Every failure starts a new load at once, with no count or delay.
                 AdManager.this.loadInterstitialAd();
             }

@@ -37,7 +37,7 @@ public class LivewallpaperService extends WallpaperService {
             super.onCreate(surfaceholder);
         }
 
-        public final void onOffsetsChanged(float x, float y, float dx, float dy, int positionX, int positionY)
+        public final void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset)
         {
             Canvas canvas = null;
             SurfaceHolder surfaceholder = getSurfaceHolder();

@@ -28,12 +28,12 @@ public final class LevelSelectMenu extends org.andengine.c.b.b
         this.halfWidth = (cw / 2.0F);
         this.halfHeight = (ch / 2.0F);
 
-        org.andengine.c.b.b backgroundSprite = new org.andengine.c.b.b(B() / 2.0F, D() / 2.0F, cw,
+        org.andengine.c.b.b backgroundRectangle = new org.andengine.c.b.b(B() / 2.0F, D() / 2.0F, cw,
                 ch, vbo);
 
-        backgroundSprite.a(org.andengine.g.a.c.a_2.b_3);
-        backgroundSprite.h(0.5F);
-        c(backgroundSprite);
+        backgroundRectangle.a(org.andengine.g.a.c.a_2.b_3);
+        backgroundRectangle.h(0.5F);
+        c(backgroundRectangle);
 
         this.parentScene = parentScene;
 

@@ -13,11 +13,11 @@ import org.andengine.c.c.e;
  */
 public abstract class BaseScene extends e
 {
-    public GameContext resources = GameContext.getInstance();
-    public org.andengine.b.a_2 engine = resources.engine;
-    protected Activity activity = resources.activity;
-    public org.andengine.opengl.d.e vertexBufferObjectManager = resources.vertexBufferObjectManager;
-    public org.andengine.b.a.a_2 camera = resources.camera;
+    public GameContext gameContext = GameContext.getInstance();
+    public org.andengine.b.a_2 engine = gameContext.engine;
+    protected Activity activity = gameContext.activity;
+    public org.andengine.opengl.d.e vertexBufferObjectManager = gameContext.vertexBufferObjectManager;
+    public org.andengine.b.a.a_2 camera = gameContext.camera;
 
     /**
      * createScene runs from this constructor, before subclass field initializers. Overrides must

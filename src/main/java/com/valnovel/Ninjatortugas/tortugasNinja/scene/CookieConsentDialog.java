@@ -23,9 +23,9 @@ public final class CookieConsentDialog {
 
     public CookieConsentDialog(final Activity activity)
     {
-        final SharedPreferences p = activity.getSharedPreferences("cookie_google_play_policy", Context.MODE_PRIVATE);
+        final SharedPreferences preferences = activity.getSharedPreferences("cookie_google_play_policy", Context.MODE_PRIVATE);
         // A missing key defaults to true, so a fresh install always shows the dialog.
-        boolean isFirstRun = p.getBoolean("isFirstRun", true);
+        boolean isFirstRun = preferences.getBoolean("isFirstRun", true);
 
         if (isFirstRun)
         {
@@ -45,7 +45,7 @@ public final class CookieConsentDialog {
                 {
                     // commit writes synchronously. The dialog stops appearing only after this
                     // runs.
-                    p.edit().putBoolean("isFirstRun", false).commit();
+                    preferences.edit().putBoolean("isFirstRun", false).commit();
                 }
             });
 

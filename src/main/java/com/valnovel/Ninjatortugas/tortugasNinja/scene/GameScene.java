@@ -16,7 +16,7 @@ public final class GameScene extends BaseScene
     @Override
     public void onBackKeyPressed()
     {
-        engine.b(resources.getMenuScene());
+        engine.b(gameContext.getMenuScene());
     }
 
     @Override
