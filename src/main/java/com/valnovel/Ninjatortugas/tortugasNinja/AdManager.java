@@ -26,7 +26,7 @@ public final class AdManager implements RewardedVideoAdListener {
 
     private final int selectedIndex = 0;
     private final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000";
-    private final String rewardedAdUnitId = "ca-app-pub-0000000000000000/1111111111";
+    final String rewardedAdUnitId = "ca-app-pub-0000000000000000/1111111111";
 
 
     public AdManager(Activity activity) {

@@ -18,6 +18,6 @@ final class LoadRewardedTask
      */
     public final void run()
     {
-        adManager.rewardedVideoAd.loadAd("ca-app-pub-0000000000000000/1111111111", (new AdRequest.Builder()).build());
+        adManager.rewardedVideoAd.loadAd(adManager.rewardedAdUnitId, (new AdRequest.Builder()).build());
     }
 }
