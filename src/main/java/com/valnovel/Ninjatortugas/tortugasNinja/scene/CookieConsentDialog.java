@@ -19,7 +19,7 @@ import com.valnovel.Ninjatortugas.tortugasNinja.manager.GameContext;
  */
 public final class CookieConsentDialog {
 
-    android.app.AlertDialog.Builder dialogBuilder;
+    AlertDialog.Builder dialogBuilder;
 
     public CookieConsentDialog(final Activity activity)
     {
@@ -33,13 +33,13 @@ public final class CookieConsentDialog {
             // method is set.
             final Spanned spannedMessage = Html.fromHtml(GameContext.getInstance().activity.getString(R.string.cookies_message1)+"<a href=\"http://www.google.com/intl/pl/policies/privacy/partners/\"> "+GameContext.getInstance().activity.getString(R.string.cookies_message2)+"</a>");
 
-            dialogBuilder = new android.app.AlertDialog.Builder(activity);
+            dialogBuilder = new AlertDialog.Builder(activity);
             dialogBuilder.setTitle(GameContext.getInstance().activity.getString(R.string.cookies_title));
             dialogBuilder.setMessage(spannedMessage);
             // Not cancelable, so only the button can dismiss it. That button is the one place the
             // flag gets cleared.
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setNeutralButton(GameContext.getInstance().activity.getString(R.string.cookies_close), new android.content.DialogInterface.OnClickListener()
+            dialogBuilder.setNeutralButton(GameContext.getInstance().activity.getString(R.string.cookies_close), new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int id)
                 {
